@@ -11,7 +11,7 @@ for aar in $t/aar/test/*.aar; do
   [ -e "$t/aar/main/$n.aar" ] && out=$t/classes
   mkdir -p "$out"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -d "$out" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
   done
   if [ -d "$d/res" ]; then
     # aapt 1 knows ids in values only as <item type="id" .../>
