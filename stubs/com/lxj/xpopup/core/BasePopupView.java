@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for XPopup's BasePopupView (not served here): a dimmed layer over its activity's window
- * that holds the popup's layout, centred. onCreate runs once, on the first show.
+ * that holds the popup's layout, centred. onCreate runs once, when it is first shown.
  */
 public abstract class BasePopupView extends FrameLayout {
 
@@ -40,6 +40,13 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (getParent() == null) {
+            Context context = getContext();
+            while (!(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this);
+        }
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {
@@ -48,13 +55,6 @@ public abstract class BasePopupView extends FrameLayout {
                         new LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
             onCreate();
-        }
-        if (getParent() == null) {
-            Context context = getContext();
-            while (!(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this);
         }
         return this;
     }
