@@ -15,7 +15,6 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend server (not available here): answers ApiService's form posts on
  * 127.0.0.1 with JSON, from its own users, announcements and proxy-app texts.
- * Alone: mvn -q compile exec:java -Dexec.mainClass=com.telbetia.server.BackendServer [-Dexec.args=PORT]
  */
 public class BackendServer {
 
