@@ -11,6 +11,7 @@ import com.telbetia.app.R;
 import com.telbetia.app.telbetia.BackendTest;
 import com.telbetia.app.telbetia.forget.ForgetActivity;
 import com.wp.commonlib.dialog.LoadingDialog;
+import com.wp.commonlib.http.ApiService;
 import com.wp.commonlib.utils.PreferenceHelper;
 import com.wp.commonlib.utils.UserManager;
 
@@ -43,6 +44,13 @@ public class LoginActivityTest extends BackendTest {
         assertEquals("", UserManager.INSTANCE.getPassword());
         assertEquals(2, PreferenceHelper.INSTANCE.readInt("count_Login"));
         assertFalse(showing(activity, LoadingDialog.class));
+
+        // A server that can't be reached still closes the loading popup and is not counted.
+        PreferenceHelper.INSTANCE.write(ApiService.HOST_KEY, "127.0.0.1:1");
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> !showing(activity, LoadingDialog.class));
+        assertFalse(showing(activity, LoadingDialog.class));
+        assertEquals(2, PreferenceHelper.INSTANCE.readInt("count_Login"));
 
         activity.findViewById(R.id.tvForget).performClick();
         assertEquals(ForgetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
