@@ -17,13 +17,13 @@ import com.telbetia.app.R
 class MustPermissionDialog(var fragmentActivity: FragmentActivity, var enterAppHandler: OnEnterAppHandler): CenterPopupView(fragmentActivity) {
 
     /**
-     * Both bottom buttons dismiss the dialog and then call onEnterApp.
+     * Both bottom buttons dismiss the dialog: exit finishes the activity, enter calls onEnterApp.
      */
     override fun onCreate() {
         super.onCreate()
         findViewById<RoundTextView>(R.id.btnExitApp).setOnClickListener {
             dismiss()
-            enterAppHandler.onEnterApp()
+            fragmentActivity.finish()
         }
         findViewById<RoundTextView>(R.id.btnEnterApp).setOnClickListener {
             dismiss()

@@ -51,5 +51,10 @@ public class MustPermissionDialogTest {
         dialog.findViewById(R.id.btnEnterApp).performClick();
         assertTrue(entered[0]);
         assertFalse(dialog.isAttachedToWindow());
+
+        MustPermissionDialog exit = new MustPermissionDialog(activity, () -> entered[0] = false);
+        exit.show();
+        exit.findViewById(R.id.btnExitApp).performClick();
+        assertTrue(entered[0] && activity.isFinishing());
     }
 }
