@@ -38,7 +38,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter, ActivityLoginBind
     @Override
     public void onLoginResp(LoginResp resp, String name, String pwd) {
         UserManager.INSTANCE.setUserName(name);
-        UserManager.INSTANCE.setPassword(getIsRemenber() ? pwd : "");
+        UserManager.INSTANCE.setPassword(getIsRemember() ? pwd : "");
         ToastUtil.showCenterToast(this, resp.getMsg());
     }
 
@@ -58,7 +58,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter, ActivityLoginBind
     }
 
     @Override
-    public boolean getIsRemenber() {
+    public boolean getIsRemember() {
         return binding.cbRemember.isChecked();
     }
 

@@ -24,7 +24,7 @@ public interface LoginView extends MvpView {
 
     String getPassword();
 
-    boolean getIsRemenber();
+    boolean getIsRemember();
 
     int getState();
 }

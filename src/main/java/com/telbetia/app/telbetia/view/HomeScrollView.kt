@@ -7,6 +7,6 @@ import android.widget.LinearLayout
 /**
  * Behaves as a plain LinearLayout; the two-argument constructor lets XML layouts declare it.
  */
-class HomeSrollVIew (context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class HomeScrollView (context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
 }
