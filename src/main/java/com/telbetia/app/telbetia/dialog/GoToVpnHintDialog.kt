@@ -33,7 +33,7 @@ class GoToVpnHintDialog(
             try {
                 // API 23 and below get the older action string, and later versions get the
                 // settings action.
-                intent = if (Build.VERSION.SDK_INT <= 23) {
+                intent = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     Intent("android.net.vpn.SETTINGS")
                 } else {
                     Intent("android.settings.VPN_SETTINGS")

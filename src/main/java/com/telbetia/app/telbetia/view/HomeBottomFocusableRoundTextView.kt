@@ -1,6 +1,7 @@
 package com.telbetia.app.telbetia.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.flyco.roundview.RoundTextView
@@ -20,8 +21,7 @@ class HomeBottomFocusableRoundTextView (context: Context, attrs: AttributeSet?) 
         );
         this.getDelegate().setCornerRadius(100)
         this.getDelegate().setStrokeWidth(1)
-        // -0x1 is the int 0xFFFFFFFF, opaque white.
-        this.setTextColor(-0x1)
+        this.setTextColor(Color.WHITE)
         this.getDelegate().setStrokeColor(ContextCompat.getColor(context, R.color.white))
     }
 }
