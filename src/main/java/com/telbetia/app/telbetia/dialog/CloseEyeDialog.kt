@@ -34,12 +34,10 @@ class CloseEyeDialog(
             // fails.
             dismiss()
             //进入显示设置界面
-            var intent: Intent? = null
             // startActivity throws when no activity handles the display settings action, and a
             // toast is shown instead.
             try {
-                intent = Intent(Settings.ACTION_DISPLAY_SETTINGS)
-                context.startActivity(intent)
+                context.startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS))
             } catch (e: Exception) {
                 ToastUtil.showToast(context, "暂不支持")
             }

@@ -29,11 +29,10 @@ class GoToVpnHintDialog(
         findViewById<TextView>(R.id.tvBottomMsg).text = bottomMsg
         findViewById<Button>(R.id.btnGo).setOnClickListener {
             //可以直接进入到VPN设置界面
-            var intent: Intent? = null
             try {
                 // API 23 and below get the older action string, and later versions get the
                 // settings action.
-                intent = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+                val intent = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     Intent("android.net.vpn.SETTINGS")
                 } else {
                     Intent("android.settings.VPN_SETTINGS")

@@ -53,7 +53,6 @@ public class ProxyAppAdapter extends BaseAdapter<ProxyInfo, ItemInstallAppBindin
     @Override
     protected void convert(ItemInstallAppBinding binding, int position, ProxyInfo item) {
         // 应用图标
-        getContext().getPackageManager();
         Object icon = item.getIcon();
         if (icon != null) {
             Glide.with(getContext()).load(icon).into(binding.imgLogo);
